@@ -1,0 +1,7 @@
+package com.ixdetia.dashboard;
+
+/**
+ * Declares no fields or methods, so it adds no runtime behavior.
+ */
+public class DataBindingTriggerClass {
+}
